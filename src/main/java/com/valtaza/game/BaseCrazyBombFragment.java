@@ -90,10 +90,10 @@ public abstract class BaseCrazyBombFragment<DB extends ViewDataBinding> extends 
      */
     public void replay() {
         // Reset the progress and refill the board with a newly generated box list
-        mCrazyBombView.mOpenedCount = 0;
-        List<CrazyBombView.DataBean> dataList = mCrazyBombView.createDataList(mCrazyBombView.mTotalCount, mCrazyBombView.mBombCount);
-        mCrazyBombView.mAdapter.dataList = dataList;
-        mCrazyBombView.mAdapter.notifyDataSetChanged();
+        mCrazyBombView.bombsFound = 0;
+        List<CrazyBombView.DataBean> dataList = mCrazyBombView.buildDataList(mCrazyBombView.totalCount, mCrazyBombView.bombCount);
+        mCrazyBombView.adapter.data = dataList;
+        mCrazyBombView.adapter.notifyDataSetChanged();
     }
 
     @RawRes

@@ -29,8 +29,8 @@ public abstract class BaseFingerTurnFragment<DB extends ViewDataBinding> extends
     public int mCountTime = DEF_COUNT_TIME;
     /**
      * Each run shows one step and reposts itself; at -1 it hides the tip, locks touch, starts the
-     * animation and stops reposting. mCountTime is never reset here, so a second run starts at -1
-     * and goes straight to the animation.
+     * animation and stops reposting. onStartCountDown sets mCountTime back to DEF_COUNT_TIME, so
+     * every round counts down from 3.
      */
     public Runnable mTaskCountDown = new Runnable() {
         @Override
@@ -41,7 +41,7 @@ public abstract class BaseFingerTurnFragment<DB extends ViewDataBinding> extends
                 updateTip(true, getString(R.string.game_start));
             } else if (mCountTime == -1) {
                 updateTip(false, null);
-                mFingerTurnView.mTouchLocked = true;
+                mFingerTurnView.touchLocked = true;
                 mFingerTurnView.runAnimStep(true);
                 return;
             }
@@ -65,7 +65,19 @@ public abstract class BaseFingerTurnFragment<DB extends ViewDataBinding> extends
         }
         mFingerTurnView.setListener(new FingerTurnView.FingerTurnListener() {
             @Override
-            public void onFingerReset() {
+            public void onStartCountDown() {
+                mCountTime = DEF_COUNT_TIME;
+                mHandler.removeCallbacks(mTaskCountDown);
+                mHandler.post(mTaskCountDown);
+            }
+
+            @Override
+            public void onTurnEnd() {
+                ViewUtil.setViewVisibility(mViewReplay, View.VISIBLE);
+            }
+
+            @Override
+            public void onFingerNotEnough() {
                 // Cancels a pending countdown step so the animation cannot start after the fingers
                 // are reset.
                 mHandler.removeCallbacks(mTaskCountDown);

@@ -85,17 +85,17 @@ public abstract class BaseTurnTableFragment<DB extends ViewDataBinding> extends 
     public void onClickStart() {
         // Spin ten full turns plus a random end angle, starting from the last end angle
         float angle = new Random().nextFloat() * 360;
-        RotateAnimation animation = new RotateAnimation(mTurnTableView.mLastAngle, angle + 3600,
+        RotateAnimation animation = new RotateAnimation(mTurnTableView.rotation, angle + 3600,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        mTurnTableView.mLastAngle = angle;
+        mTurnTableView.rotation = angle;
         // Keeps the rotated position after the animation, or the view would snap back.
         animation.setFillAfter(true);
-        animation.setDuration(mTurnTableView.mDuration);
+        animation.setDuration(mTurnTableView.animDuration);
         animation.setAnimationListener(new RotateAnimListener(mTurnTableView));
-        TurnTableView.RotateType rotateType = mTurnTableView.mRotateType;
+        TurnTableView.Mode rotateType = mTurnTableView.mode;
         // Only the two plate types turn the plate; every other type turns the pointer.
-        View rotateView = rotateType != TurnTableView.RotateType.PLATE_ROTATE && rotateType != TurnTableView.RotateType.PLATE_ROTATE_SIMPLE
-                ? mTurnTableView.mPointerView : mTurnTableView.mPlateView;
+        View rotateView = rotateType != TurnTableView.Mode.PLATE_ROTATE && rotateType != TurnTableView.Mode.PLATE_ROTATE_SIMPLE
+                ? mTurnTableView.pointerView : mTurnTableView.plateView;
         rotateView.startAnimation(animation);
     }
 

@@ -41,7 +41,7 @@ public class CrazyBombFragment extends BaseCrazyBombFragment<FragmentGameCrazyBo
     @Override
     public void onGameOver() {
         super.onGameOver();
-        ToastUtils.c(R.string.game_over);
+        ToastUtils.showShort(R.string.game_over);
         mDataBinding.replayView.setVisibility(View.VISIBLE);
     }
 

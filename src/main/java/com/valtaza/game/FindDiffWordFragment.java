@@ -22,15 +22,17 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
 
     @Override
     public void initView() {
-        mDataBinding.ivHint.setOnClickListener(this);
+        mDataBinding.btnPrompt.setOnClickListener(this);
         mDataBinding.findDiffWordView.setListener(new FindDiffWordView.Listener() {
             @Override
-            public void success() {
-                showPassDialog();
+            public void onSelectRight(int diffCount, int rightSel) {
+                if (rightSel == diffCount) {
+                    showPassDialog();
+                }
             }
 
             @Override
-            public void error() {
+            public void onSelectErr() {
                 showErr();
             }
         });
@@ -45,7 +47,7 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
         // minus 1, or get throws.
         FindDiffDataBean cur = FindDiffWordDataProvider.sDataList.get(pass);
         mDataBinding.findDiffWordView.setupWord(cur.rightText, cur.errText, cur.errTextCount);
-        mDataBinding.tvFindWord.setText(getString(R.string.game_find_word_fmt, cur.errText));
+        mDataBinding.tvTitle.setText(getString(R.string.game_find_word_fmt, cur.errText));
     }
 
     private void next() {
@@ -53,7 +55,7 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
         // On the last level (index size minus 1) this shows a toast and does not save. For
         // example, with 10 levels, index 9 stops here and 8 moves on to 9.
         if (pass >= FindDiffWordDataProvider.sDataList.size() - 1) {
-            ToastUtils.c(com.valtaza.common.res.R.string.no_next_level);
+            ToastUtils.showShort(com.valtaza.common.res.R.string.no_next_level);
             return;
         }
         // The index is saved before the level reloads, because getCurPass reads the stored value
@@ -70,7 +72,7 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
 
     @Override
     public void onClickCallback(View v) {
-        if (v == mDataBinding.ivHint) {
+        if (v == mDataBinding.btnPrompt) {
             //提示一次
             mDataBinding.findDiffWordView.needHint();
         }
@@ -78,7 +80,7 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
 
     public final void showErr() {
         //显示遮罩
-        mDataBinding.errorView.setVisibility(View.VISIBLE);
+        mDataBinding.ivErr.setVisibility(View.VISIBLE);
         // Scales from half size to full size about the view's own centre over 1000 ms. The overlay
         // is hidden again only in onAnimationEnd.
         ScaleAnimation animation = new ScaleAnimation(0.5f, 1f, 0.5f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -91,7 +93,7 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                mDataBinding.errorView.setVisibility(View.GONE);
+                mDataBinding.ivErr.setVisibility(View.GONE);
             }
 
             @Override
@@ -99,7 +101,7 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
 
             }
         });
-        mDataBinding.errorView.startAnimation(animation);
+        mDataBinding.ivErr.startAnimation(animation);
     }
 
     /**

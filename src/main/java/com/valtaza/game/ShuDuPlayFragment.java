@@ -69,7 +69,7 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
 
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), SPAN_COUNT);
         mDataBinding.recyclerView.setLayoutManager(layoutManager);
-        SdNumBtnAdapter sdGameBtnAdapter = new SdNumBtnAdapter(SPAN_COUNT);
+        SdNumBtnAdapter sdGameBtnAdapter = new SdNumBtnAdapter(1);
         sdGameBtnAdapter.setOnItemClickListener(this);
         List<SdNumBtnBean> list = new ArrayList<>();
         // With the three action buttons inserted below, the 12 buttons fill three rows of
@@ -159,9 +159,9 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
                 mDataBinding.shuDuView.invalidate();
             }
             if (playRet == ShuDuView.PlayRet.UNCOMPLETE) {
-                ToastUtils.c(R.string.game_uncomplete_tip);
+                ToastUtils.showShort(R.string.game_uncomplete_tip);
             } else if (playRet == ShuDuView.PlayRet.ERR) {
-                ToastUtils.c(R.string.game_you_answer_err);
+                ToastUtils.showShort(R.string.game_you_answer_err);
             } else {
                 hasComplete = true;
                 showCompleteDialog();
@@ -170,7 +170,7 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
             if (hasComplete) {
                 goNextBreak();
             } else {
-                ToastUtils.c(R.string.game_complete_cur_pass_first);
+                ToastUtils.showShort(R.string.game_complete_cur_pass_first);
             }
         }
     }

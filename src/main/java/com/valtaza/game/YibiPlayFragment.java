@@ -43,7 +43,7 @@ public class YibiPlayFragment extends BaseNoModelFragment<FragmentGameYbPlayBind
         mDataBinding.gridView.loadRoad(road, mYibiListener);
     }
 
-    public YibiGridView.GridCallback mYibiListener = new YibiGridView.GridCallback() {
+    public YibiGridView.GridCallback mYibiListener = new PlayCallback(this) {
         @Override
         public void onPass(int steps) {
             showPassDialog();
@@ -53,7 +53,7 @@ public class YibiPlayFragment extends BaseNoModelFragment<FragmentGameYbPlayBind
     private void next() {
         // At the last level of the list nothing is loaded and a toast is shown.
         if (sPlayPos >= sRoadList.size() - 1) {
-            ToastUtils.c(com.valtaza.common.res.R.string.no_next_level);
+            ToastUtils.showShort(com.valtaza.common.res.R.string.no_next_level);
             return;
         }
         sPlayPos++;
@@ -86,6 +86,17 @@ public class YibiPlayFragment extends BaseNoModelFragment<FragmentGameYbPlayBind
             YibiPrefUtil.savePassedPosInLevel(YibiRoadProvider.getIndexOf(sRoadList), sPlayPos + 1);
 
             if (listener != null) listener.onPassed();
+        }
+    }
+
+    /**
+     * The grid's callback, through which the grid reaches this fragment.
+     */
+    public abstract static class PlayCallback implements YibiGridView.GridCallback {
+        public final YibiPlayFragment fragment;
+
+        public PlayCallback(YibiPlayFragment fragment) {
+            this.fragment = fragment;
         }
     }
 

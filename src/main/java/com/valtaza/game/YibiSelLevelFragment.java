@@ -48,7 +48,7 @@ public class YibiSelLevelFragment extends BaseNoModelFragment<FragmentGameYbSelL
     public void initView() {
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), SPAN_COUNT);
         mDataBinding.recyclerView.setLayoutManager(layoutManager);
-        mLevelAdapter = new YbLevelAdapter(YibiRoadProvider.getIndexOf(mRoadList), SPAN_COUNT);
+        mLevelAdapter = new YbLevelAdapter(YibiRoadProvider.getIndexOf(mRoadList), 1);
         mLevelAdapter.setOnItemClickListener(this);
         mLevelAdapter.setNewInstance(mRoadList);
         mDataBinding.recyclerView.setAdapter(mLevelAdapter);
@@ -62,7 +62,7 @@ public class YibiSelLevelFragment extends BaseNoModelFragment<FragmentGameYbSelL
         // Positions up to the saved passed value are open; any higher one needs the previous level
         // passed first.
         if (position > YibiPrefUtil.getPassedPosInLevel(mListIdx)) {
-            ToastUtils.c(R.string.game_complete_pre_pass_first);
+            ToastUtils.showShort(R.string.game_complete_pre_pass_first);
             return;
         }
         // Only YibiActivity can host the play fragment, so elsewhere the click does nothing.

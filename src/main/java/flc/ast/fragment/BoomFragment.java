@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.c.a.b.u;
+import com.blankj.utilcode.util.SPUtils;
 
 import flc.ast.databinding.FragmentBoomBinding;
 import flc.ast.dialog.BoomDialog;
@@ -46,7 +46,7 @@ public class BoomFragment extends BaseCrazyBombFragment<FragmentBoomBinding> {
 
         // The flag defaults to true when nothing has been stored; the icon's selected state always
         // mirrors it.
-        mOpenAudio = u.b().a_5.getBoolean("data", true);
+        mOpenAudio = SPUtils.getInstance().getBoolean("data", true);
         mDataBinding.ivAudio.setSelected(mOpenAudio);
 
         mDataBinding.ivSetBoom.setOnClickListener(this);
@@ -75,7 +75,7 @@ public class BoomFragment extends BaseCrazyBombFragment<FragmentBoomBinding> {
                 setmPlayAudio(mOpenAudio);
                 // Persisted with apply(), so the write is asynchronous and later reads in this
                 // process already see the new value.
-                u.b().a_5.edit().putBoolean("data", mOpenAudio).apply();
+                SPUtils.getInstance().put("data", mOpenAudio);
 
             } else {
                 super.onClick(v);
@@ -88,10 +88,10 @@ public class BoomFragment extends BaseCrazyBombFragment<FragmentBoomBinding> {
         super.onHiddenChanged(hidden);
         if (!hidden) {
             // Another screen may have toggled the shared preference while hidden, so it is re-read
-            // here; setmPlayAudio is not called, so click sounds keep the old setting until
-            // toggled here.
-            mOpenAudio = u.b().a_5.getBoolean("data", true);
+            // here, for the icon and the click sounds alike.
+            mOpenAudio = SPUtils.getInstance().getBoolean("data", true);
             mDataBinding.ivAudio.setSelected(mOpenAudio);
+            setmPlayAudio(mOpenAudio);
         }
     }
 
@@ -116,7 +116,7 @@ public class BoomFragment extends BaseCrazyBombFragment<FragmentBoomBinding> {
     @Override
     public void onGameOver() {
         super.onGameOver();
-        ToastUtils.c(R.string.game_over);
+        ToastUtils.showShort(R.string.game_over);
         mDataBinding.ivReplay.setVisibility(View.VISIBLE);
     }
 

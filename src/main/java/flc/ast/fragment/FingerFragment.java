@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import e.c.a.b.u;
+import com.blankj.utilcode.util.SPUtils;
 
 import flc.ast.databinding.FragmentFingerBinding;
 import flc.ast.fragment.base.BaseFingerTurnFragment;
@@ -34,7 +34,7 @@ public class FingerFragment extends BaseFingerTurnFragment<FragmentFingerBinding
 
     @Override
     public void initData() {
-        mOpenAudio = u.b().a_5.getBoolean("data", true);
+        mOpenAudio = SPUtils.getInstance().getBoolean("data", true);
         mDataBinding.ivAudio.setSelected(mOpenAudio);
         mDataBinding.ivAudio.setOnClickListener(this);
     }
@@ -59,7 +59,7 @@ public class FingerFragment extends BaseFingerTurnFragment<FragmentFingerBinding
                     mDataBinding.ivAudio.setSelected(true);
                 }
                 // Stored so other screens pick up the choice when they become visible.
-                u.b().a_5.edit().putBoolean("data", mOpenAudio).apply();
+                SPUtils.getInstance().put("data", mOpenAudio);
             } else {
                 super.onClick(v);
             }
@@ -71,7 +71,7 @@ public class FingerFragment extends BaseFingerTurnFragment<FragmentFingerBinding
         super.onHiddenChanged(hidden);
         if (!hidden) {
             // Re-read because the shared flag may have changed while hidden.
-            mOpenAudio = u.b().a_5.getBoolean("data", true);
+            mOpenAudio = SPUtils.getInstance().getBoolean("data", true);
             mDataBinding.ivAudio.setSelected(mOpenAudio);
         }
     }

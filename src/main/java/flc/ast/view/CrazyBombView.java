@@ -217,7 +217,7 @@ public class CrazyBombView extends FrameLayout {
             } else {
                 // Before play starts, the click only shows a message; beans are not touched.
                 bombViewHolder.coverView.setOnClickListener(v -> {
-                    ToastUtils.c(R.string.please_first_play_game);
+                    ToastUtils.showShort(R.string.please_first_play_game);
                 });
             }
 

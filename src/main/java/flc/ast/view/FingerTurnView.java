@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -109,6 +110,9 @@ public class FingerTurnView extends View {
 
         // a finger has been selected
         void onTurnEnd();
+
+        // a pulse asks for a sound
+        void onPlaySoundId(int id);
     }
 
 
@@ -252,6 +256,14 @@ public class FingerTurnView extends View {
         return super.onTouchEvent(event);
     }
 
+    public void playSound(int id) {
+        MediaPlayer player = MediaPlayer.create(getContext(), id);
+        if (player != null) {
+            player.setOnCompletionListener(MediaPlayer::release);
+            player.start();
+        }
+    }
+
     public void reset() {
         points.clear();
         invalidate();
@@ -359,6 +371,9 @@ public class FingerTurnView extends View {
             anim.addListener(new FingerTurnAnimListener(p));
 
             anim.start();
+            if (listener != null) {
+                listener.onPlaySoundId(R.raw.internal_click_sound);
+            }
             stepIndex++;
         }
     }
@@ -395,6 +410,10 @@ public class FingerTurnView extends View {
             this.pointerId = pointerId;
             paint = new Paint();
             paint.setColor(color);
+        }
+
+        public FingerTurnView getView() {
+            return FingerTurnView.this;
         }
     }
 }

@@ -18,9 +18,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.valtaza.game.R;
-
-import e.a.a.a.a.a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,23 +61,23 @@ public class FindDiffWordView extends View {
         super(context, attrs, 0, 0);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.FindDiffWordView);
         int textColor = ta.getColor(R.styleable.FindDiffWordView_fdwv_textColor, Color.BLACK);
-        int textSize = ta.getDimensionPixelSize(R.styleable.FindDiffWordView_fdwv_textSize, a.F(25.0F));
+        int textSize = ta.getDimensionPixelSize(R.styleable.FindDiffWordView_fdwv_textSize, SizeUtils.sp2px(25.0F));
         boolean textBold = ta.getBoolean(R.styleable.FindDiffWordView_fdwv_textBold, true);
         Typeface typeface = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             typeface = ta.getFont(R.styleable.FindDiffWordView_fdwv_fontFamily);
         }
-        horizontalSpace = ta.getDimensionPixelSize(R.styleable.FindDiffWordView_fdwv_horizontalSpace, a.i(10.0F));
-        verticalSpace = ta.getDimensionPixelSize(R.styleable.FindDiffWordView_fdwv_verticalSpace, a.i(10.0F));
+        horizontalSpace = ta.getDimensionPixelSize(R.styleable.FindDiffWordView_fdwv_horizontalSpace, SizeUtils.dp2px(10.0F));
+        verticalSpace = ta.getDimensionPixelSize(R.styleable.FindDiffWordView_fdwv_verticalSpace, SizeUtils.dp2px(10.0F));
         showTextRect = ta.getBoolean(R.styleable.FindDiffWordView_fdwv_showTextRect, false);
-        int textRectStrokeWidth = ta.getDimensionPixelSize(R.styleable.FindDiffWordView_fdwv_textRectStrokeWidth, a.i(1.0F));
+        int textRectStrokeWidth = ta.getDimensionPixelSize(R.styleable.FindDiffWordView_fdwv_textRectStrokeWidth, SizeUtils.dp2px(1.0F));
         int textRectStrokeColor = ta.getColor(R.styleable.FindDiffWordView_fdwv_textRectStrokeColor, textColor);
         Drawable rightDrawable = ta.getDrawable(R.styleable.FindDiffWordView_fdwv_selRightDrawable);
         if (rightDrawable == null) rightDrawable = getResources().getDrawable(R.drawable.bg_fdv_sel_right_word);
-        selRightBitmap = a.j(rightDrawable);
+        selRightBitmap = ImageUtils.drawable2Bitmap(rightDrawable);
         Drawable errDrawable = ta.getDrawable(R.styleable.FindDiffWordView_fdwv_selErrDrawable);
         if (errDrawable == null) errDrawable = getResources().getDrawable(R.drawable.bg_fdv_sel_err_word);
-        selErrBitmap = a.j(errDrawable);
+        selErrBitmap = ImageUtils.drawable2Bitmap(errDrawable);
         ta.recycle();
 
         textPaint = new Paint();
@@ -99,6 +99,35 @@ public class FindDiffWordView extends View {
 
     public void setListener(Listener listener) {
         this.listener = listener;
+    }
+
+    /**
+     * Fills the grid with commonWord, diffCount cells showing diffWord; each cell is as large as
+     * the wider word plus the spacing, and the grid is rebuilt on the next draw.
+     */
+    public void setupWord(String commonWord, String diffWord, int diffCount) {
+        this.commonWord = commonWord;
+        this.diffWord = diffWord;
+        this.diffCount = diffCount;
+        Paint.FontMetrics fm = textPaint.getFontMetrics();
+        cellWidth = Math.max(textPaint.measureText(commonWord), textPaint.measureText(diffWord)) + horizontalSpace;
+        cellHeight = fm.descent - fm.ascent + verticalSpace;
+        textOffset = -(fm.ascent + fm.descent) / 2f;
+        needRebuild = true;
+        invalidate();
+    }
+
+    /**
+     * Marks one cell of the different word that is neither found nor hinted yet.
+     */
+    public void needHint() {
+        for (Cell cell : cells) {
+            if (cell.text.equals(diffWord) && !rightCells.contains(cell) && !hintCells.contains(cell)) {
+                hintCells.add(cell);
+                invalidate();
+                return;
+            }
+        }
     }
 
     @Override
@@ -167,11 +196,11 @@ public class FindDiffWordView extends View {
             // relies on the paint's CENTER alignment, and textOffset shifts the baseline
             // vertically.
             canvas.drawText(cell.text, cell.rect.left + cell.rect.width() / 2f, cell.rect.top + cell.rect.height() / 2f + textOffset, textPaint);
-            if (errCells.contains(cell)) {
+            if (rightCells.contains(cell)) {
                 if (selRightBitmap != null) {
                     canvas.drawBitmap(selRightBitmap, null, cell.rect, textPaint);
                 }
-            } else if (rightCells.contains(cell)) {
+            } else if (errCells.contains(cell)) {
                 if (selErrBitmap != null) {
                     canvas.drawBitmap(selErrBitmap, null, cell.rect, textPaint);
                 }

@@ -19,6 +19,8 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.valtaza.game.R;
 
 import java.util.ArrayList;
@@ -71,7 +73,7 @@ public class FingerTurnView extends View {
         super(context, attrs, 0);
         animColor = Color.parseColor("#b956b4");
         maxFingerCount = DEFAULT_MAX_FINGER_COUNT;
-        drawableRadius = e.a.a.a.a.a.i(50.0F);
+        drawableRadius = SizeUtils.dp2px(50.0F);
         selDrawableColor = Color.parseColor("#FF0000");
         targetStep = 0;
         step = 0;
@@ -103,12 +105,12 @@ public class FingerTurnView extends View {
             selDrawableColor = a.getColor(R.styleable.FingerTurnView_ftv_sel_drawable_color, selDrawableColor);
             Drawable drawable = a.getDrawable(R.styleable.FingerTurnView_ftv_sel_drawable);
             if (drawable != null) {
-                selDrawableBmp = e.a.a.a.a.a.j(drawable);
+                selDrawableBmp = ImageUtils.drawable2Bitmap(drawable);
             }
             animColor = a.getColor(R.styleable.FingerTurnView_ftv_anim_color, animColor);
             drawable = a.getDrawable(R.styleable.FingerTurnView_ftv_anim_drawable);
             if (drawable != null) {
-                animBmp = e.a.a.a.a.a.j(drawable);
+                animBmp = ImageUtils.drawable2Bitmap(drawable);
             }
             a.recycle();
         }
@@ -253,7 +255,7 @@ public class FingerTurnView extends View {
                         // Concentric rings of stroke width stepLen, spaced 2 * stepLen apart. With
                         // a 50 unit radius and stepLen 5, rings are drawn at 50, 40, 30 and 20,
                         // and a filled centre of radius 10 is drawn last.
-                        float stepLen = e.a.a.a.a.a.i(5.0F);
+                        float stepLen = SizeUtils.dp2px(5.0F);
                         float circleR = f.radius;
                         f.paint.setColor(f.selDrawableColor);
                         f.paint.setStyle(Paint.Style.STROKE);

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.valtaza.game.R;
 import com.valtaza.game.YibiPlayFragment;
 
@@ -147,7 +148,7 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
         ViewGroup.LayoutParams lp = getLayoutParams();
         // Each column is given a fixed 60-unit width, so the grid width equals the column count
         // times that unit.
-        lp.width = e.a.a.a.a.a.i(60.0F) * (currentRoad != null ? currentRoad.getColumns() : 0);
+        lp.width = SizeUtils.dp2px(60.0F) * (currentRoad != null ? currentRoad.getColumns() : 0);
         setLayoutParams(lp);
         RoadAdapter mAdapter = new RoadAdapter(road);
         setAdapter(mAdapter);
@@ -388,6 +389,7 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
     }
 
     public interface GridCallback {
+        void onPass(int steps);
     }
 
 }

@@ -2,13 +2,12 @@ package com.valtaza.game.yibi;
 
 import androidx.annotation.Keep;
 
-import e.b.a.a.a;
-import e.c.a.b.u;
+import com.blankj.utilcode.util.SPUtils;
 
 @Keep
 public class YibiPrefUtil {
 
-    public static u sSpUtils = u.c("yibi");
+    public static SPUtils sSpUtils = SPUtils.getInstance("yibi");
 
     private static final String KEY_PASS_POS = "key_pass_pos";
 
@@ -16,11 +15,11 @@ public class YibiPrefUtil {
      * Stores per level under the prefix key combined with the level number.
      */
     public static void savePassedPosInLevel(int level, int passedPos) {
-        sSpUtils.a_5.edit().putInt(a.I(KEY_PASS_POS, level), passedPos).apply();
+        sSpUtils.put(KEY_PASS_POS + level, passedPos);
     }
 
     public static int getPassedPosInLevel(int level) {
         // Returns 0 when nothing has been stored for this level.
-        return sSpUtils.a_5.getInt(a.I(KEY_PASS_POS, level), 0);
+        return sSpUtils.getInt(KEY_PASS_POS + level, 0);
     }
 }

@@ -61,12 +61,12 @@ public abstract class BaseCrazyBombFragment<DB extends ViewDataBinding> extends 
     }
 
     public void replay() {
-        mCrazyBombView.mClickCount = 0;
+        mCrazyBombView.bombsFound = 0;
         // A fresh layout is generated with the current total and bomb counts, and the click count
         // is reset first so the new round starts from zero.
-        List<CrazyBombView.DataBean> list = mCrazyBombView.createData(mCrazyBombView.mTotalCount, mCrazyBombView.mBombCount);
-        CrazyBombView.BoxAdapter adapter = mCrazyBombView.mAdapter;
-        adapter.mDataList = list;
+        List<CrazyBombView.DataBean> list = mCrazyBombView.generateBoxes(mCrazyBombView.totalCount, mCrazyBombView.bombCount);
+        CrazyBombView.BombAdapter adapter = mCrazyBombView.adapter;
+        adapter.beans = list;
         adapter.notifyDataSetChanged();
     }
 

@@ -56,16 +56,22 @@ public abstract class BaseFingerTurnFragment<DB extends ViewDataBinding> extends
 
         mFingerTurnView.setListener(new FingerTurnView.FingerTurnListener() {
             @Override
-            public void onOverTurn() {
-                updateTip(true, getString(R.string.game_over));
-                // Input is disabled on both game-over and success, and only replay re-enables it.
-                mFingerTurnView.setmClickView(false);
-                ViewUtil.setViewVisibility(mViewReplay, View.VISIBLE);
+            public void onStartCountDown() {
+                mCountTime = DEF_COUNT_TIME;
+                mHandler.removeCallbacks(mTaskCountDown);
+                mHandler.post(mTaskCountDown);
             }
 
             @Override
-            public void onCompleted() {
-                updateTip(true, getString(R.string.service_congrats_text));
+            public void onCancelCountDown() {
+                mHandler.removeCallbacks(mTaskCountDown);
+                updateTip(true, getString(R.string.game_ready_finger_tip));
+            }
+
+            @Override
+            public void onTurnEnd() {
+                updateTip(true, getString(R.string.game_over));
+                // Input stays disabled once a finger is chosen, and only replay re-enables it.
                 mFingerTurnView.setmClickView(false);
                 ViewUtil.setViewVisibility(mViewReplay, View.VISIBLE);
             }
@@ -117,7 +123,7 @@ public abstract class BaseFingerTurnFragment<DB extends ViewDataBinding> extends
                 } else if (mCountTime == -1) {
                     updateTip(false, null);
                     // 取消手指事件，手动转动棒子.
-                    mFingerTurnView.mLocked = true;
+                    mFingerTurnView.locked = true;
                     mFingerTurnView.advanceAnimation(true);
                     return;
                 }
