@@ -16,13 +16,20 @@ for aar in "$T"/aars/*.aar; do
     unzip -q -o "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$T/classes" -x 'META-INF/*'
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
-        # this aapt takes neither <id name="x"/> nor styles of libraries that are not here
+        # this aapt does not take <id name="x"/>
         find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i \
-            -e 's#<id name="\([^"]*\)"\s*/>#<item type="id" name="\1"/>#g' \
-            -e 's#parent="Theme.AppCompat[^"]*"#parent="@android:style/Theme.Translucent.NoTitleBar"#g' {} +
+            -e 's#<id name="\([^"]*\)"\s*/>#<item type="id" name="\1"/>#g' {} +
         RES_ARGS+=(-S "$dir/res")
         PACKAGES="$PACKAGES:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
     fi
+done
+# test-only aars (Robolectric's): their classes go to the test classpath
+mkdir -p "$T/test-classes"
+for aar in "$T"/test-aars/*.aar; do
+    [ -f "$T/aars/$(basename "$aar")" ] && continue
+    dir="$T/aar/test-$(basename "$aar" .aar)"
+    unzip -q -o "$aar" -d "$dir"
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$T/test-classes" -x 'META-INF/*'
 done
 aapt package -f -m --auto-add-overlay \
     -M src/main/AndroidManifest.xml \
