@@ -109,7 +109,7 @@ public class FindDiffWordView extends View {
         this.commonWord = commonWord;
         this.diffWord = diffWord;
         this.diffCount = diffCount;
-        Paint.FontMetrics fm = textPaint.getFontMetrics();
+        Paint.FontMetricsInt fm = textPaint.getFontMetricsInt();
         cellWidth = Math.max(textPaint.measureText(commonWord), textPaint.measureText(diffWord)) + horizontalSpace;
         cellHeight = fm.descent - fm.ascent + verticalSpace;
         textOffset = -(fm.ascent + fm.descent) / 2f;
