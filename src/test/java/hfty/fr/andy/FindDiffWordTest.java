@@ -108,7 +108,7 @@ public class FindDiffWordTest {
         tap(diff.get(0));
         assertNull(ShadowDialog.getLatestDialog());
         String drawn = shadowOf(draw()).getDescription();
-        assertTrue(drawn.contains("bg_fdv_sel_right_word") && !drawn.contains("bg_fdv_sel_err_word"));
+        assertTrue(drawn.contains("bg_fdv_sel_err_word") && !drawn.contains("bg_fdv_sel_right_word"));
         passLevel(0);
         assertEquals(1, FindDiffWordPrefUtil.getPass());
         assertEquals(expectedTitle(1), title());
@@ -127,7 +127,7 @@ public class FindDiffWordTest {
         assertTrue(err.getAnimation() instanceof ScaleAnimation);
         assertTrue(view.errCells.contains(common));
         String drawn = shadowOf(draw()).getDescription();
-        assertTrue(drawn.contains("bg_fdv_sel_err_word") && !drawn.contains("bg_fdv_sel_right_word"));
+        assertTrue(drawn.contains("bg_fdv_sel_right_word") && !drawn.contains("bg_fdv_sel_err_word"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertFalse(view.errCells.contains(common));
         assertEquals(View.GONE, err.getVisibility());

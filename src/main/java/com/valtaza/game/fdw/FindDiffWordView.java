@@ -196,11 +196,11 @@ public class FindDiffWordView extends View {
             // relies on the paint's CENTER alignment, and textOffset shifts the baseline
             // vertically.
             canvas.drawText(cell.text, cell.rect.left + cell.rect.width() / 2f, cell.rect.top + cell.rect.height() / 2f + textOffset, textPaint);
-            if (rightCells.contains(cell)) {
+            if (errCells.contains(cell)) {
                 if (selRightBitmap != null) {
                     canvas.drawBitmap(selRightBitmap, null, cell.rect, textPaint);
                 }
-            } else if (errCells.contains(cell)) {
+            } else if (rightCells.contains(cell)) {
                 if (selErrBitmap != null) {
                     canvas.drawBitmap(selErrBitmap, null, cell.rect, textPaint);
                 }
