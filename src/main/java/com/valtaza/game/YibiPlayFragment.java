@@ -83,7 +83,7 @@ public class YibiPlayFragment extends BaseNoModelFragment<FragmentGameYbPlayBind
             mPassDialog.show();
             // Saves one past the played position, which the level screen uses as the highest
             // position that may be opened.
-            YibiPrefUtil.savePassedPosInLevel(YibiRoadProvider.getIndexOf(sRoadList), sPlayPos + 1);
+            YibiPrefUtil.savePassedPosInLevel(YibiRoadProvider.getIndexOf(sRoadList), Math.max(sPlayPos + 1, YibiPrefUtil.getPassedPosInLevel(YibiRoadProvider.getIndexOf(sRoadList))));
 
             if (listener != null) listener.onPassed();
         }

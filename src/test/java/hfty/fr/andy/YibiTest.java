@@ -129,7 +129,14 @@ public class YibiTest {
         assertEquals(1, YibiPrefUtil.getPassedPosInLevel(0));
         assertTrue(a.mLevelContainerFragment.isVisible());
         assertTrue(level(rv, 1).isSelected());
-        assertEquals(R.drawable.yb_cell_selected, bg(open(rv, 1), road(0, 1).get(0), B));
+        pass(open(rv, 1), road(0, 1)).findViewById(R.id.btnBack).performClick();
+        idle();
+        assertTrue(level(rv, 2).isSelected());
+        // passing level 1 again keeps level 3 open
+        pass(open(rv, 0), road(0, 0)).findViewById(R.id.btnBack).performClick();
+        idle();
+        assertEquals(2, YibiPrefUtil.getPassedPosInLevel(0));
+        assertTrue(level(rv, 2).isSelected());
     }
 
     @Test
