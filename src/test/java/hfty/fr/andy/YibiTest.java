@@ -129,7 +129,9 @@ public class YibiTest {
         assertEquals(1, YibiPrefUtil.getPassedPosInLevel(0));
         assertTrue(a.mLevelContainerFragment.isVisible());
         assertTrue(level(rv, 1).isSelected());
-        pass(open(rv, 1), road(0, 1)).findViewById(R.id.btnBack).performClick();
+        YibiGridView g2 = open(rv, 1);
+        assertEquals(R.drawable.yb_cell_selected, bg(g2, road(0, 1).get(0), B));
+        pass(g2, road(0, 1)).findViewById(R.id.btnBack).performClick();
         idle();
         assertTrue(level(rv, 2).isSelected());
         // passing level 1 again keeps level 3 open
