@@ -1,5 +1,6 @@
 package com.valtaza.game;
 
+import android.content.Context;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
 
 import com.valtaza.game.view.CrazyBombView;
 
@@ -112,6 +114,7 @@ public abstract class BaseCrazyBombFragment<DB extends ViewDataBinding> extends 
      */
     private void createSoundPool() {
         if (mSoundPool == null) {
+            final Context context = getContext();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -120,11 +123,18 @@ public abstract class BaseCrazyBombFragment<DB extends ViewDataBinding> extends 
                     }
 
                     SoundPool temp = new SoundPool.Builder().build();
-                    // Assigned before the loads, so a click can reach play() while the ids are
-                    // still -1 and is then skipped.
-                    mSoundPool = temp;
-                    mClickSoundId = temp.load(getContext(), getClickSoundId(), 1);
-                    mBombSoundId = temp.load(getContext(), getBombSoundId(), 1);
+                    synchronized (BaseCrazyBombFragment.this) {
+                        // A fragment destroyed meanwhile gets no pool: this one is released.
+                        if (getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+                            temp.release();
+                            return;
+                        }
+                        // Assigned before the loads, so a click can reach play() while the ids are
+                        // still -1 and is then skipped.
+                        mSoundPool = temp;
+                        mClickSoundId = temp.load(context, getClickSoundId(), 1);
+                        mBombSoundId = temp.load(context, getBombSoundId(), 1);
+                    }
                 }
             }).start();
         }
@@ -133,7 +143,7 @@ public abstract class BaseCrazyBombFragment<DB extends ViewDataBinding> extends 
     /**
      * Nulling the field after release keeps onClickBox from playing on a released pool.
      */
-    private void destroySoundPool() {
+    private synchronized void destroySoundPool() {
         if (mSoundPool != null) {
             mSoundPool.release();
             mSoundPool = null;

@@ -1,5 +1,6 @@
 package com.valtaza.game;
 
+import android.content.Context;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.view.animation.Animation;
@@ -22,6 +23,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 public abstract class BaseTurnTableFragment<DB extends ViewDataBinding> extends BaseNoModelFragment<DB> implements TurnTableView.RotateListener {
 
     public MediaPlayer mMediaPlayer;
+    public boolean mSoundWanted;
 
     public TurnTableView mTurnTableView;
     public View mViewStart;
@@ -100,22 +102,30 @@ public abstract class BaseTurnTableFragment<DB extends ViewDataBinding> extends 
     }
 
     /**
-     * The first call creates the looping player on a background thread. Later calls resume the
-     * existing player, which pauseSound left paused.
+     * The first call creates the looping player on a background thread; it is released unplayed
+     * if a pause, a stop or another spin's player came first. Later calls resume the existing
+     * player, which pauseSound left paused.
      */
-    private void playSound() {
+    private synchronized void playSound() {
+        mSoundWanted = true;
         if (mMediaPlayer == null) {
+            final Context context = getContext();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     if (mMediaPlayer != null) {
                         return;
                     }
-                    // This always loads R.raw.internal_turn_table, so overriding getSoundId has no
-                    // effect here.
-                    mMediaPlayer = MediaPlayer.create(getContext(), R.raw.internal_turn_table);
-                    mMediaPlayer.setLooping(true);
-                    mMediaPlayer.start();
+                    MediaPlayer player = MediaPlayer.create(context, getSoundId());
+                    player.setLooping(true);
+                    synchronized (BaseTurnTableFragment.this) {
+                        if (!mSoundWanted || mMediaPlayer != null) {
+                            player.release();
+                            return;
+                        }
+                        mMediaPlayer = player;
+                        mMediaPlayer.start();
+                    }
                 }
             }).start();
         } else {
@@ -123,7 +133,8 @@ public abstract class BaseTurnTableFragment<DB extends ViewDataBinding> extends 
         }
     }
 
-    private void pauseSound() {
+    private synchronized void pauseSound() {
+        mSoundWanted = false;
         if (mMediaPlayer != null) {
             try {
                 mMediaPlayer.pause();
@@ -136,7 +147,8 @@ public abstract class BaseTurnTableFragment<DB extends ViewDataBinding> extends 
     /**
      * The field is cleared even when stop or release throws, so the next spin builds a new player.
      */
-    private void stopSound() {
+    private synchronized void stopSound() {
+        mSoundWanted = false;
         if (mMediaPlayer != null) {
             try {
                 mMediaPlayer.stop();

@@ -60,9 +60,9 @@ public class CrazyBombView extends FrameLayout {
         spanCount = typedArray.getInteger(4, 4);
         // Defaults to five rows of spanCount boxes, so 4 columns give 20 boxes.
         totalCount = typedArray.getInteger(5, spanCount * 5);
-        // Must not exceed totalCount here: generateBoxes draws from an empty list and throws once
-        // every box already holds a bomb.
-        bombCount = typedArray.getInteger(1, 1);
+        // Capped at totalCount, as setBombCount does: generateBoxes draws from an empty list and
+        // throws once every box already holds a bomb.
+        bombCount = Math.min(typedArray.getInteger(1, 1), totalCount);
 
         coverDrawable = typedArray.getDrawable(2);
         coverDrawable = (null != coverDrawable) ? coverDrawable : getResources().getDrawable(R.drawable.ic_game_cbv_cover);
@@ -118,11 +118,12 @@ public class CrazyBombView extends FrameLayout {
     }
 
     /**
-     * Every call deals a fresh board, so toggling play also reshuffles the bombs, though
-     * bombsFound is left as it was.
+     * Every call deals a fresh board, so toggling play also reshuffles the bombs and starts the
+     * count of found bombs again.
      */
     public void setmStartPlay(Boolean startPlay) {
         this.startPlay = startPlay;
+        this.bombsFound = 0;
 
         List<DataBean> boxes = generateBoxes(totalCount, bombCount);
         adapter.beans = boxes;

@@ -178,9 +178,9 @@ public class FingerTurnView extends View {
         // While locked the view swallows every touch so the finger set cannot change mid-turn.
         if (locked) return true; 
 
-        // Once the maximum is reached all further events are consumed, including moves and lifts,
-        // so points stay frozen.
-        if (points.size() == maxFingers) return true;
+        // Once the maximum is reached a further finger is consumed and not added; moves and lifts
+        // still reach the points.
+        if (points.size() == maxFingers && event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) return true;
 
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:

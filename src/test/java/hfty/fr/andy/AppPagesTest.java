@@ -130,6 +130,10 @@ public class AppPagesTest {
         assertTrue(shadowOf(sp).wasResourcePlayed(R.raw.music3));
         assertEquals(str(R.string.game_over), toast());
         assertEquals(View.VISIBLE, replay.getVisibility());
+        cbv.setmStartPlay(true); // a fresh board takes taps again
+        idle(20);
+        tap(cbv, true);
+        assertTrue(cbv.adapter.beans.stream().anyMatch(b -> b.isSelected()));
 
         List<CrazyBombView.DataBean> old = cbv.adapter.beans;
         click(replay);
@@ -193,6 +197,17 @@ public class AppPagesTest {
         click(page(2, R.id.ivStart));
         a = (RotateAnimation) ttv.plateView.getAnimation();
         assertEquals(to - 3600, ReflectionHelpers.<Float>getField(a, "mFromDegrees"), 0.01f);
+    }
+
+    @Test
+    public void spinSoundStaysOffWhenTheSpinEndsFirst() throws Exception {
+        tab(R.id.tvTurn);
+        TurnFragment f = (TurnFragment) home.mPages[2];
+        f.onRotateStart(); // ends before the worker thread has made the player
+        f.onRotateEnd();
+        for (int i = 0; i < 500 && players == 0; i++) Thread.sleep(10);
+        Thread.sleep(100);
+        assertTrue(f.mMediaPlayer == null || !f.mMediaPlayer.isPlaying());
     }
 
     @Test

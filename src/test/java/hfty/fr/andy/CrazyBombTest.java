@@ -117,6 +117,9 @@ public class CrazyBombTest {
         v.setBombCount(30);
         assertEquals(20, v.bombCount);
         assertEquals(20, bombs(v));
+        CrazyBombView set = new CrazyBombView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.cbv_total_count, "4").addAttribute(R.attr.cbv_bomb_count, "9").build());
+        assertEquals(4, bombs(set));
     }
 
     private PickerView openSetDialog() {

@@ -140,5 +140,7 @@ public class FingerTurnTest {
             touch(MotionEvent.ACTION_POINTER_DOWN, n - 1, n);
         }
         assertEquals(6, view.fingers.size());
+        touch(MotionEvent.ACTION_POINTER_UP, 5, 6);
+        assertEquals(5, view.fingers.size());
     }
 }

@@ -106,6 +106,14 @@ public class LibraryPartsTest {
     }
 
     @Test
+    public void rollEndsWhereTheDiceCannotBeKeptApart() throws Exception {
+        dice.setLayoutParams(new FrameLayout.LayoutParams(2 * dice.diceSize, 2 * dice.diceSize));
+        idle(100);
+        roll();
+        assertEquals(5, dice.diceList.size());
+    }
+
+    @Test
     public void lockedDiceAreKept() throws Exception {
         dice.setAllowLock(true);
         dice.setDiceCount(3);

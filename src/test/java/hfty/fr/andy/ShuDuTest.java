@@ -70,7 +70,7 @@ public class ShuDuTest {
         return ((TextView) item).getText().toString();
     }
 
-    private void select(int i, int j) {
+    private void select(float i, float j) {
         float x = board.offsetX + (i + 0.5f) * board.cellSize, y = (j + 0.5f) * board.cellSize;
         board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
@@ -179,6 +179,17 @@ public class ShuDuTest {
         select(ei, ej);
         press(CLEAR);
         assertEquals(0, board.numbers[ei][ej]);
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h900dp")
+    public void tapsOffTheGridChangeNoCell() {
+        play(0);
+        select(9.2f, 0); // right of the square grid
+        press(0);
+        select(0, -0.5f); // the top edge
+        press(0);
+        assertNewBoard(6);
     }
 
     @Test

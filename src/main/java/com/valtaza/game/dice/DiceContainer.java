@@ -138,17 +138,18 @@ public class DiceContainer extends FrameLayout {
     }
 
     /**
-     * Adds dice until the list reaches diceCount, keeping the ones already there. The view must be
-     * laid out and larger than diceSize, or nextInt throws on a bound of zero or less. The loop
-     * never ends if no free position is left.
+     * Adds dice until the list reaches diceCount, keeping the ones already there. A view not
+     * larger than diceSize places every dice at 0, and when no free position turns up in 1000
+     * tries the next dice is placed where the last try fell, even if it is too close.
      */
     private void generateDices(int diceCount) {
         Random random = new Random();
+        int tries = 0;
         while (diceList.size() < diceCount) {
             // The names are swapped: top holds the x value and left the y value, and both are
             // stored that way in the position.
-            int top = random.nextInt(getWidth() - diceSize);
-            int left = random.nextInt(getHeight() - diceSize);
+            int top = random.nextInt(Math.max(1, getWidth() - diceSize));
+            int left = random.nextInt(Math.max(1, getHeight() - diceSize));
             // reject positions too close to an existing dice
             boolean isValid = true;
             for (Dice dice : diceList) {
@@ -166,7 +167,8 @@ public class DiceContainer extends FrameLayout {
                     break;
                 }
             }
-            if (isValid) {
+            if (isValid || ++tries >= 1000) {
+                tries = 0;
                 Point position = new Point();
                 position.x = top;
                 position.y = left;

@@ -253,8 +253,9 @@ public class ShuDuView extends View {
                     break;
                 if (downX > offsetX) {
                     // ceil maps the pixel position to a 1-based cell number, so a tap exactly on
-                    // the top or left edge gives 0. drawSelection ignores 0, and the i < 9 and j <
-                    // 9 check excludes taps below or right of the grid.
+                    // the top or left edge gives 0. drawSelection and setNewNumber ignore 0 and
+                    // numbers above 9, and the check below excludes taps on the top edge and below
+                    // or right of the grid.
                     selectedRow = Integer.valueOf(format.format(Math.ceil((downX - offsetX) / cellSize)));
                     selectedCol = Integer.valueOf(format.format(Math.ceil(downY / cellSize)));
                     // 刷新界面
@@ -264,7 +265,7 @@ public class ShuDuView extends View {
                         // Listener callbacks use 0-based indices.
                         int i = selectedRow - 1;
                         int j = selectedCol - 1;
-                        if (i < 9 && j < 9) {
+                        if (i < 9 && j >= 0 && j < 9) {
                             if (puzzle[i][j] != 0)
                                 listener.onFilledCellClick(i, j);
                             else
@@ -277,8 +278,9 @@ public class ShuDuView extends View {
     }
 
     public void setNewNumber(int num) {
-        // Only non-hint cells accept input. num 0 clears the cell, since 0 cells draw no digit.
-        if (selectedRow != -1 && selectedCol != -1 && puzzle[selectedRow - 1][selectedCol - 1] == 0) {
+        // Only a selected grid cell that is no hint accepts input. num 0 clears the cell, since 0
+        // cells draw no digit.
+        if (selectedRow > 0 && selectedRow <= 9 && selectedCol > 0 && selectedCol <= 9 && puzzle[selectedRow - 1][selectedCol - 1] == 0) {
             numbers[selectedRow - 1][selectedCol - 1] = num;
             invalidate();
         }

@@ -52,7 +52,8 @@ public class CrazyBombView extends FrameLayout {
         spanCount = typedArray.getInteger(R.styleable.CrazyBombView_cbv_span_count, 4);
         // Defaults to five rows of spanCount boxes.
         totalCount = typedArray.getInteger(R.styleable.CrazyBombView_cbv_total_count, spanCount * 5);
-        bombCount = typedArray.getInteger(R.styleable.CrazyBombView_cbv_bomb_count, 1);
+        // Capped at the box count, as setBombCount does, so buildDataList can place every bomb.
+        bombCount = Math.min(typedArray.getInteger(R.styleable.CrazyBombView_cbv_bomb_count, 1), totalCount);
 
         coverDrawable = typedArray.getDrawable(R.styleable.CrazyBombView_cbv_cover);
         if (coverDrawable == null) {

@@ -282,9 +282,9 @@ public class FingerTurnView extends View {
         if (touchLocked) {
             return true;
         }
-        // Once the limit is reached, every event is consumed here, so no finger is added, moved or
-        // removed.
-        if (fingers.size() == maxFingerCount) {
+        // Once the limit is reached, a further finger is consumed here and not added; moves and
+        // lifts still reach the fingers on screen.
+        if (fingers.size() == maxFingerCount && event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
             return true;
         }
 

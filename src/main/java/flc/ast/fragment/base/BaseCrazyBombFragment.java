@@ -1,5 +1,6 @@
 package flc.ast.fragment.base;
 
+import android.content.Context;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
 
 import flc.ast.view.CrazyBombView;
 
@@ -103,6 +105,7 @@ public abstract class BaseCrazyBombFragment<DB extends ViewDataBinding> extends 
      */
     private void createSoundPool() {
         if (mSoundPool == null) {
+            final Context context = getContext();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -110,17 +113,24 @@ public abstract class BaseCrazyBombFragment<DB extends ViewDataBinding> extends 
                         return;
                     }
                     SoundPool soundPool = new SoundPool.Builder().build();
-                    mSoundPool = soundPool;
-                    // Sample ids are assigned before loading finishes; playing an id before its
-                    // load completes may give no sound.
-                    mClickSoundId = soundPool.load(getContext(), getClickSoundId(), 1);
-                    mBombSoundId = soundPool.load(getContext(), getBombSoundId(), 1);
+                    synchronized (BaseCrazyBombFragment.this) {
+                        // A fragment destroyed meanwhile gets no pool: this one is released.
+                        if (getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+                            soundPool.release();
+                            return;
+                        }
+                        mSoundPool = soundPool;
+                        // Sample ids are assigned before loading finishes; playing an id before
+                        // its load completes may give no sound.
+                        mClickSoundId = soundPool.load(context, getClickSoundId(), 1);
+                        mBombSoundId = soundPool.load(context, getBombSoundId(), 1);
+                    }
                 }
             }).start();
         }
     }
 
-    private void destroySoundPool() {
+    private synchronized void destroySoundPool() {
         if (mSoundPool != null) {
             // Released in onDestroy, not onDestroyView, so the pool survives view recreation.
             mSoundPool.release();

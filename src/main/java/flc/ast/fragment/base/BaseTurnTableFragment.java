@@ -1,5 +1,6 @@
 package flc.ast.fragment.base;
 
+import android.content.Context;
 import android.media.MediaPlayer;
 import android.view.View;
 
@@ -24,6 +25,7 @@ public abstract class BaseTurnTableFragment<DB extends ViewDataBinding> extends 
     public TurnTableView mTurnTableView;
     public View mViewStart;
     public MediaPlayer mMediaPlayer;
+    public boolean mSoundWanted;
     public boolean mPlayAudio;
 
     @NonNull
@@ -79,19 +81,28 @@ public abstract class BaseTurnTableFragment<DB extends ViewDataBinding> extends 
         pauseSound();
     }
 
-    private void playSound() {
+    private synchronized void playSound() {
+        mSoundWanted = true;
         if (mMediaPlayer == null) {
-            // Created on a worker thread; if spin ends before creation completes, pause finds no
-            // player and the loop starts anyway.
+            // Created on a worker thread; if the spin ended, the screen paused or another spin's
+            // player came first, this one is released unplayed.
+            final Context context = getContext();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     if (mMediaPlayer != null) {
                         return;
                     }
-                    mMediaPlayer = MediaPlayer.create(getContext(), R.raw.internal_turn_table);
-                    mMediaPlayer.setLooping(true);
-                    mMediaPlayer.start();
+                    MediaPlayer player = MediaPlayer.create(context, getSoundId());
+                    player.setLooping(true);
+                    synchronized (BaseTurnTableFragment.this) {
+                        if (!mSoundWanted || mMediaPlayer != null) {
+                            player.release();
+                            return;
+                        }
+                        mMediaPlayer = player;
+                        mMediaPlayer.start();
+                    }
                 }
             }).start();
         } else {
@@ -100,7 +111,8 @@ public abstract class BaseTurnTableFragment<DB extends ViewDataBinding> extends 
         }
     }
 
-    private void stopSound() {
+    private synchronized void stopSound() {
+        mSoundWanted = false;
         if (mMediaPlayer != null) {
             try {
                 mMediaPlayer.stop();
@@ -113,7 +125,8 @@ public abstract class BaseTurnTableFragment<DB extends ViewDataBinding> extends 
         }
     }
 
-    private void pauseSound() {
+    private synchronized void pauseSound() {
+        mSoundWanted = false;
         if (mMediaPlayer != null) {
             try {
                 mMediaPlayer.pause();
