@@ -11,17 +11,16 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import j.a.a.a.a;
-import j.a.a.e.c;
+import org.jaaksi.pickerview.adapter.NumericWheelAdapter;
 
 public class PickerView extends View {
 
-    private a adapter;
+    private NumericWheelAdapter adapter;
     private int selectedPosition;
     private boolean canTap = true;
     private boolean disallowInterceptTouch;
     private int[] shadowColors;
-    private c centerDecoration;
+    private DefaultCenterDecoration centerDecoration;
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float itemHeight;
     private float downY;
@@ -36,12 +35,12 @@ public class PickerView extends View {
         textPaint.setTextAlign(Paint.Align.CENTER);
     }
 
-    public void setAdapter(a adapter) {
+    public void setAdapter(NumericWheelAdapter adapter) {
         this.adapter = adapter;
         setSelectedPosition(selectedPosition);
     }
 
-    public a getAdapter() {
+    public NumericWheelAdapter getAdapter() {
         return adapter;
     }
 
@@ -67,7 +66,7 @@ public class PickerView extends View {
         this.shadowColors = shadowColors;
     }
 
-    public void setCenterDecoration(c centerDecoration) {
+    public void setCenterDecoration(DefaultCenterDecoration centerDecoration) {
         this.centerDecoration = centerDecoration;
     }
 
@@ -87,7 +86,7 @@ public class PickerView extends View {
             if (i < 0 || i >= adapter.getItemSize()) continue;
             textPaint.setColor(i == selectedPosition ? Color.WHITE : Color.DKGRAY);
             float y = centerY + (i - selectedPosition) * itemHeight - (textPaint.ascent() + textPaint.descent()) / 2;
-            canvas.drawText(String.valueOf(adapter.a(i)), getWidth() / 2f, y, textPaint);
+            canvas.drawText(String.valueOf(adapter.getItem(i)), getWidth() / 2f, y, textPaint);
         }
     }
 

@@ -9,9 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.valtaza.game.databinding.DialogGameCbvSetBinding;
 
-import j.a.a.a.a;
-import j.a.a.e.c;
-
+import org.jaaksi.pickerview.adapter.NumericWheelAdapter;
+import org.jaaksi.pickerview.widget.DefaultCenterDecoration;
 import org.jaaksi.pickerview.widget.PickerView;
 
 import stark.common.basic.base.BaseNoModelDialog;
@@ -49,7 +48,7 @@ public class CrazyBombSetDialog extends BaseNoModelDialog<DialogGameCbvSetBindin
                 int selectedPosition = mDataBinding.pickerView.getSelectedPosition();
                 // The adapter maps the picker position to a bomb count between 1 and
                 // mMaxBombCount.
-                int bombCount = (Integer) ((a) mDataBinding.pickerView.getAdapter()).a(selectedPosition);
+                int bombCount = ((NumericWheelAdapter) mDataBinding.pickerView.getAdapter()).getItem(selectedPosition);
                 listener.onBombCountSelected(bombCount);
             }
         });
@@ -79,17 +78,15 @@ public class CrazyBombSetDialog extends BaseNoModelDialog<DialogGameCbvSetBindin
         pv.setCanTap(false);
         pv.setDisallowInterceptTouch(false);
         pv.setShadowsColors(null);
-        c decoration = new c(getContext());
-        decoration.a(0.0F);
-        int textColorStr = Color.parseColor("#934218");
-        decoration.b.setColor(textColorStr);
-        int bgColor = Color.parseColor("#934218");
-        decoration.c = new ColorDrawable(bgColor);
+        DefaultCenterDecoration decoration = new DefaultCenterDecoration(getContext());
+        decoration.setLineWidth(0.0F);
+        decoration.setLineColor(Color.parseColor("#934218"));
+        decoration.setDrawable(new ColorDrawable(Color.parseColor("#934218")));
         pv.setCenterDecoration(decoration);
     }
 
-    private a createAdapter() {
-        return new a(1, mMaxBombCount);
+    private NumericWheelAdapter createAdapter() {
+        return new NumericWheelAdapter(1, mMaxBombCount);
     }
 
     public void setListener(OnBombCountListener listener) {

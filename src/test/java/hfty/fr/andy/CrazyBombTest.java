@@ -143,7 +143,7 @@ public class CrazyBombTest {
         CrazyBombView v = start();
         PickerView p = openSetDialog();
         assertEquals(10, p.getAdapter().getItemSize());
-        assertEquals(1, (int) p.getAdapter().a(0));
+        assertEquals(1, (int) p.getAdapter().getItem(0));
         drag(p, 3);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
         idle();
