@@ -48,7 +48,7 @@ public class YibiActivity extends BaseNoModelActivity<ActivityGameYibiBinding> {
         }
         // The flag is set before the hide operation so the container sees it is hidden.
         arguments.putBoolean("args_is_hide", true);
-        FragmentHelper.operate(4, levelFragment.getFragmentManager(), null, levelFragment);
+        FragmentHelper.operate(FragmentHelper.TYPE_HIDE, levelFragment.getFragmentManager(), null, levelFragment);
         // The play fragment is added on the back stack, so Back pops it and returns to the level
         // pages.
         FragmentHelper.addWithOptions(getSupportFragmentManager(), fragment, R.id.flFragment, null, false, true);
@@ -67,7 +67,7 @@ public class YibiActivity extends BaseNoModelActivity<ActivityGameYibiBinding> {
                 levelFragment.setArguments(arguments);
             }
             arguments.putBoolean("args_is_hide", false);
-            FragmentHelper.operate(2, levelFragment.getFragmentManager(), null, levelFragment);
+            FragmentHelper.operate(FragmentHelper.TYPE_SHOW, levelFragment.getFragmentManager(), null, levelFragment);
         }
         super.onBackPressed();
     }

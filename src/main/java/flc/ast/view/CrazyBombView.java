@@ -57,20 +57,20 @@ public class CrazyBombView extends FrameLayout {
         super(context, attrs, 0);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, flc.ast.R.styleable.CrazyBombView);
-        spanCount = typedArray.getInteger(4, 4);
+        spanCount = typedArray.getInteger(flc.ast.R.styleable.CrazyBombView_cbv_span_count, 4);
         // Defaults to five rows of spanCount boxes, so 4 columns give 20 boxes.
-        totalCount = typedArray.getInteger(5, spanCount * 5);
+        totalCount = typedArray.getInteger(flc.ast.R.styleable.CrazyBombView_cbv_total_count, spanCount * 5);
         // Capped at totalCount, as setBombCount does: generateBoxes draws from an empty list and
         // throws once every box already holds a bomb.
-        bombCount = Math.min(typedArray.getInteger(1, 1), totalCount);
+        bombCount = Math.min(typedArray.getInteger(flc.ast.R.styleable.CrazyBombView_cbv_bomb_count, 1), totalCount);
 
-        coverDrawable = typedArray.getDrawable(2);
+        coverDrawable = typedArray.getDrawable(flc.ast.R.styleable.CrazyBombView_cbv_cover);
         coverDrawable = (null != coverDrawable) ? coverDrawable : getResources().getDrawable(R.drawable.ic_game_cbv_cover);
 
         // May stay null, in which case revealed boxes without a bomb show no image.
-        emptyDrawable = typedArray.getDrawable(3);
+        emptyDrawable = typedArray.getDrawable(flc.ast.R.styleable.CrazyBombView_cbv_no_bomb);
 
-        bombDrawable = typedArray.getDrawable(0);
+        bombDrawable = typedArray.getDrawable(flc.ast.R.styleable.CrazyBombView_cbv_bomb);
         bombDrawable = (null != bombDrawable) ? bombDrawable : getResources().getDrawable(R.drawable.ic_game_cbv_bomb);
 
         typedArray.recycle();

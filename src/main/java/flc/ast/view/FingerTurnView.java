@@ -65,25 +65,25 @@ public class FingerTurnView extends View {
 
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, flc.ast.R.styleable.FingerTurnView);
-            maxFingers = typedArray.getInt(4, 6);
+            maxFingers = typedArray.getInt(flc.ast.R.styleable.FingerTurnView_ftv_max_finger_count, 6);
             // At least two fingers are needed for a choice, so smaller values become 2.
             if (maxFingers < 2) maxFingers = 2;
             float defRadius = drawableRadius;
-            drawableRadius = typedArray.getFloat(3, defRadius);
+            drawableRadius = typedArray.getFloat(flc.ast.R.styleable.FingerTurnView_ftv_drawable_radius, defRadius);
             // A non-positive radius from the layout falls back to 40dp.
             if (drawableRadius <= 0) drawableRadius = defRadius;
-            CharSequence[] array = typedArray.getTextArray(2);
+            CharSequence[] array = typedArray.getTextArray(flc.ast.R.styleable.FingerTurnView_ftv_color_list);
             List<Integer> tempColors = StkColorUtil.getColors(array);
             if (tempColors != null && tempColors.size() > 0) {
                 colors = tempColors;
             }
-            selColor = typedArray.getColor(6, selColor);
-            Drawable drawable = typedArray.getDrawable(5);
+            selColor = typedArray.getColor(flc.ast.R.styleable.FingerTurnView_ftv_sel_drawable_color, selColor);
+            Drawable drawable = typedArray.getDrawable(flc.ast.R.styleable.FingerTurnView_ftv_sel_drawable);
             if (drawable != null) {
                 selBitmap = DrawUtil.drawableToBitmap(drawable);
             }
-            animColor = typedArray.getColor(0, animColor);
-            drawable = typedArray.getDrawable(1);
+            animColor = typedArray.getColor(flc.ast.R.styleable.FingerTurnView_ftv_anim_color, animColor);
+            drawable = typedArray.getDrawable(flc.ast.R.styleable.FingerTurnView_ftv_anim_drawable);
             if (drawable != null) {
                 animBitmap = DrawUtil.drawableToBitmap(drawable);
             }

@@ -36,25 +36,25 @@ public class TurnTableView extends FrameLayout {
         super(context, attrs, 0);
         android.content.res.TypedArray typedArray = context.obtainStyledAttributes(attrs, flc.ast.R.styleable.TurnTableView);
         // An unknown mode index leaves the default PLATE_ROTATE_SIMPLE.
-        int mode = typedArray.getInt(1, 0);
+        int mode = typedArray.getInt(flc.ast.R.styleable.TurnTableView_ttv_mode, 0);
         for (RotateMode m : RotateMode.values()) {
             if (m.ordinal() == mode) {
                 rotateMode = m;
                 break;
             }
         }
-        Drawable bgDrawable = typedArray.getDrawable(2);
-        Drawable plateDrawable = typedArray.getDrawable(3);
+        Drawable bgDrawable = typedArray.getDrawable(flc.ast.R.styleable.TurnTableView_ttv_plate_bg);
+        Drawable plateDrawable = typedArray.getDrawable(flc.ast.R.styleable.TurnTableView_ttv_plate_img);
         if (plateDrawable == null) {
             plateDrawable = getResources().getDrawable(R.drawable.ic_game_def_plate);
         }
-        Drawable pointerDrawable = typedArray.getDrawable(4);
+        Drawable pointerDrawable = typedArray.getDrawable(flc.ast.R.styleable.TurnTableView_ttv_pointer);
         if (pointerDrawable == null) {
             pointerDrawable = getResources().getDrawable(R.drawable.ic_game_def_pointer);
         }
         
 
-        rotateDuration = typedArray.getInteger(0, 6000);
+        rotateDuration = typedArray.getInteger(flc.ast.R.styleable.TurnTableView_ttv_anim_duration, 6000);
         typedArray.recycle();
 
         if (bgDrawable != null) {

@@ -67,7 +67,7 @@ public class CrazyBombView extends FrameLayout {
         typedArray.recycle();
 
         recyclerView = new RecyclerView(context);
-        recyclerView.setLayoutParams(new LayoutParams(-1, -2));
+        recyclerView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(recyclerView);
 
         recyclerView.setLayoutManager(new GridLayoutManager(context, spanCount));
