@@ -13,8 +13,6 @@ import androidx.lifecycle.Lifecycle;
 
 import com.valtaza.game.view.CrazyBombView;
 
-import java.util.List;
-
 import stark.common.basic.base.BaseNoModelFragment;
 
 /**
@@ -93,8 +91,7 @@ public abstract class BaseCrazyBombFragment<DB extends ViewDataBinding> extends 
     public void replay() {
         // Reset the progress and refill the board with a newly generated box list
         mCrazyBombView.bombsFound = 0;
-        List<CrazyBombView.DataBean> dataList = mCrazyBombView.buildDataList(mCrazyBombView.totalCount, mCrazyBombView.bombCount);
-        mCrazyBombView.adapter.data = dataList;
+        mCrazyBombView.adapter.data = mCrazyBombView.buildDataList(mCrazyBombView.totalCount, mCrazyBombView.bombCount);
         mCrazyBombView.adapter.notifyDataSetChanged();
     }
 

@@ -179,15 +179,11 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
         hasComplete = false;
         // Fresh arrays replace the old ones so the numbers, givens and error marks of the last
         // board are all gone before the new one is drawn.
-        mDataBinding.shuDuView.numbers = null;
         mDataBinding.shuDuView.numbers = new int[9][9];
-        mDataBinding.shuDuView.puzzle = null;
         mDataBinding.shuDuView.puzzle = new int[9][9];
-        mDataBinding.shuDuView.errors = null;
         mDataBinding.shuDuView.errors = new int[9][9];
         mDataBinding.shuDuView.invalidate();
 
-        ShuDuLevel curLevel = mLevel;
         // Values 1 to 9 pick board1 to board9 and 0 falls to the default, so each of the ten
         // boards has the same chance.
         int playIndex = new Random().nextInt(10);
@@ -285,7 +281,7 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
         int count;
         // Picks by enum position: 0 and any position past 3 show 6 cells per row, 1 shows 5, 2
         // shows 4 and 3 shows 3.
-        switch (curLevel.ordinal()) {
+        switch (mLevel.ordinal()) {
             case 1:
                 count = 5;
                 break;

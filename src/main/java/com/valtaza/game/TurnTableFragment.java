@@ -22,7 +22,7 @@ public class TurnTableFragment extends BaseTurnTableFragment<FragmentGameTurnTab
 
     @Override
     public void initView() {
-        TurnTableFragment.super.initView();
+        super.initView();
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.statView);
     }
 

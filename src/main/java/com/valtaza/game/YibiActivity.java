@@ -2,8 +2,6 @@ package com.valtaza.game;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import com.valtaza.game.databinding.ActivityGameYibiBinding;
 
 import lib.common.util.fragment.tools.FragmentHelper;
@@ -40,15 +38,14 @@ public class YibiActivity extends BaseNoModelActivity<ActivityGameYibiBinding> {
     }
 
     public void showYibiPlayFragment(YibiPlayFragment fragment) {
-        Fragment levelFragment = mLevelContainerFragment;
-        Bundle arguments = levelFragment.getArguments();
+        Bundle arguments = mLevelContainerFragment.getArguments();
         if (arguments == null) {
             arguments = new Bundle();
-            levelFragment.setArguments(arguments);
+            mLevelContainerFragment.setArguments(arguments);
         }
         // The flag is set before the hide operation so the container sees it is hidden.
         arguments.putBoolean("args_is_hide", true);
-        FragmentHelper.operate(FragmentHelper.TYPE_HIDE, levelFragment.getFragmentManager(), null, levelFragment);
+        FragmentHelper.operate(FragmentHelper.TYPE_HIDE, mLevelContainerFragment.getFragmentManager(), null, mLevelContainerFragment);
         // The play fragment is added on the back stack, so Back pops it and returns to the level
         // pages.
         FragmentHelper.addWithOptions(getSupportFragmentManager(), fragment, R.id.flFragment, null, false, true);
@@ -60,14 +57,13 @@ public class YibiActivity extends BaseNoModelActivity<ActivityGameYibiBinding> {
         // One entry means a play fragment is on top; the container is shown again before the pop
         // removes it.
         if (backStackEntryCount == 1) {
-            Fragment levelFragment = mLevelContainerFragment;
-            Bundle arguments = levelFragment.getArguments();
+            Bundle arguments = mLevelContainerFragment.getArguments();
             if (arguments == null) {
                 arguments = new Bundle();
-                levelFragment.setArguments(arguments);
+                mLevelContainerFragment.setArguments(arguments);
             }
             arguments.putBoolean("args_is_hide", false);
-            FragmentHelper.operate(FragmentHelper.TYPE_SHOW, levelFragment.getFragmentManager(), null, levelFragment);
+            FragmentHelper.operate(FragmentHelper.TYPE_SHOW, mLevelContainerFragment.getFragmentManager(), null, mLevelContainerFragment);
         }
         super.onBackPressed();
     }

@@ -89,8 +89,6 @@ public class CrazyBombView extends FrameLayout {
         // Same count means no redeal, so an unchanged call keeps the current board and bombsFound.
         if (this.bombCount == bombCount)
             return;
-        int totalCount = this.totalCount;
-        int spanCount = this.spanCount;
         if (totalCount <= 0) {
             throw new RuntimeException("setTotalBombSpanCount: the param totalCount >= 1.");
         }
@@ -98,22 +96,12 @@ public class CrazyBombView extends FrameLayout {
         if (bombCount > totalCount) {
             bombCount = totalCount;
         }
-        this.totalCount = totalCount;
         this.bombCount = bombCount;
         // Reset with the new board; otherwise the old tally could equal or pass the new bombCount
         // and end the game early or never.
         this.bombsFound = 0;
-        // totalCount and spanCount are read back from the fields above, so this branch and the
-        // reassignments before it leave the layout as it was.
-        if (this.spanCount != spanCount) {
-            this.spanCount = spanCount;
-            GridLayoutManager layoutManager = new GridLayoutManager(getContext(), spanCount);
-            recyclerView.setLayoutManager(layoutManager);
-        }
 
-       
-        List<DataBean> boxes = generateBoxes(totalCount, bombCount);
-        adapter.beans = boxes;
+        adapter.beans = generateBoxes(totalCount, bombCount);
         adapter.notifyDataSetChanged();
     }
 
@@ -125,8 +113,7 @@ public class CrazyBombView extends FrameLayout {
         this.startPlay = startPlay;
         this.bombsFound = 0;
 
-        List<DataBean> boxes = generateBoxes(totalCount, bombCount);
-        adapter.beans = boxes;
+        adapter.beans = generateBoxes(totalCount, bombCount);
         adapter.notifyDataSetChanged();
     }
 

@@ -72,8 +72,7 @@ public class FingerTurnView extends View {
             drawableRadius = typedArray.getFloat(flc.ast.R.styleable.FingerTurnView_ftv_drawable_radius, defRadius);
             // A non-positive radius from the layout falls back to 40dp.
             if (drawableRadius <= 0) drawableRadius = defRadius;
-            CharSequence[] array = typedArray.getTextArray(flc.ast.R.styleable.FingerTurnView_ftv_color_list);
-            List<Integer> tempColors = StkColorUtil.getColors(array);
+            List<Integer> tempColors = StkColorUtil.getColors(typedArray.getTextArray(flc.ast.R.styleable.FingerTurnView_ftv_color_list));
             if (tempColors != null && tempColors.size() > 0) {
                 colors = tempColors;
             }
@@ -270,7 +269,6 @@ public class FingerTurnView extends View {
     }
 
     public final void addFinger(float x, float y, int pointerId) {
-        List<FingerPoint> points = this.points;
         // The pool refills from colors only when empty, so colours repeat only after all have been
         // used.
         if (availableColors.size() == 0) {
@@ -330,7 +328,6 @@ public class FingerTurnView extends View {
      * instead. Needs at least one point, or nextInt and the modulo fail.
      */
     public final void advanceAnimation(boolean init) {
-        final List<FingerPoint> points = this.points;
         final int size = points.size();
         if (init) {
             // With 3 fingers the end step lands in 24 to 26, so the highlight goes around at least

@@ -1,12 +1,14 @@
 package flc.ast.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,12 +31,12 @@ public class TurnTableView extends FrameLayout {
 
     public RotateMode rotateMode = RotateMode.PLATE_ROTATE_SIMPLE; 
 
-    public android.widget.ImageView plateView;
-    public android.widget.ImageView pointerView;
+    public ImageView plateView;
+    public ImageView pointerView;
 
     public TurnTableView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
-        android.content.res.TypedArray typedArray = context.obtainStyledAttributes(attrs, flc.ast.R.styleable.TurnTableView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, flc.ast.R.styleable.TurnTableView);
         // An unknown mode index leaves the default PLATE_ROTATE_SIMPLE.
         int mode = typedArray.getInt(flc.ast.R.styleable.TurnTableView_ttv_mode, 0);
         for (RotateMode m : RotateMode.values()) {
@@ -58,18 +60,17 @@ public class TurnTableView extends FrameLayout {
         typedArray.recycle();
 
         if (bgDrawable != null) {
-            android.widget.ImageView ivBackground = new android.widget.ImageView(context);
+            ImageView ivBackground = new ImageView(context);
             ivBackground.setImageDrawable(bgDrawable);
             ivBackground.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             addView(ivBackground);
         }
-        // Both branches create a plain ImageView, so mode does not change the plate view.
-        plateView = (rotateMode == RotateMode.PLATE_ROTATE_SIMPLE || rotateMode == RotateMode.POINTER_ROTATE_SIMPLE) ? new android.widget.ImageView(context) : new android.widget.ImageView(context);
+        plateView = new ImageView(context);
         plateView.setImageDrawable(plateDrawable);
         plateView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(plateView);
 
-        pointerView = new android.widget.ImageView(context);
+        pointerView = new ImageView(context);
         LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.gravity = Gravity.CENTER;
         pointerView.setLayoutParams(lp);

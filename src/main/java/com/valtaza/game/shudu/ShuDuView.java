@@ -239,10 +239,8 @@ public class ShuDuView extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // 记录按下的位置坐标
-                float dx = event.getX();
-                float dy = event.getY();
-                downX = dx;
-                downY = dy;
+                downX = event.getX();
+                downY = event.getY();
                 return true;
             case MotionEvent.ACTION_UP:
                 // 按下与松开的位置相距不超过 20 时视为点击

@@ -84,35 +84,21 @@ public class CrazyBombView extends FrameLayout {
         // Rebuilding is skipped when the count is unchanged, so the current board is kept.
         if (this.bombCount == bombCount) return;
 
-        //retains previous value,reset this data
-        int total = this.totalCount;
-        // total and spanCount are read back from the fields, so only the bomb count actually
-        // changes here.
-        int spanCount = this.spanCount;
-
-        if (total <= 0) {
+        if (totalCount <= 0) {
             throw new RuntimeException("setTotalBombSpanCount: the param totalCount >= 1.");
         }
 
         // Caps bombs at the box count so buildDataList can always place every bomb in a distinct
         // box.
-        if (bombCount > total) {
-            bombCount = total;
+        if (bombCount > totalCount) {
+            bombCount = totalCount;
         }
 
-        this.totalCount = total;
         this.bombCount = bombCount;
         // Progress is reset because the board is regenerated with new bomb positions.
         this.bombsFound = 0;
 
-        if (this.spanCount != spanCount) {
-            this.spanCount = spanCount;
-            GridLayoutManager layoutManager = new GridLayoutManager(getContext(), spanCount);
-            recyclerView.setLayoutManager(layoutManager);
-        }
-
-        List<DataBean> dataBeans = buildDataList(total, bombCount);
-        adapter.data = dataBeans;
+        adapter.data = buildDataList(totalCount, bombCount);
         adapter.notifyDataSetChanged();
     }
 
@@ -180,11 +166,10 @@ public class CrazyBombView extends FrameLayout {
 
         @Override
         public void onBindViewHolder(@NonNull BoxViewHolder holder, int position) {
-            final BoxViewHolder viewHolder = holder;
             final DataBean data = this.data.get(position);
-            viewHolder.coverView.setVisibility(data.isSelected() ? View.INVISIBLE : View.VISIBLE);
-            viewHolder.bombView.setImageDrawable(data.hasBomb ? bombDrawable : noBombDrawable);
-            viewHolder.coverView.setOnClickListener(new OnClickListener() {
+            holder.coverView.setVisibility(data.isSelected() ? View.INVISIBLE : View.VISIBLE);
+            holder.bombView.setImageDrawable(data.hasBomb ? bombDrawable : noBombDrawable);
+            holder.coverView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The board stops reacting once every bomb is found.

@@ -197,7 +197,6 @@ public class FingerTurnView extends View {
     }
 
     public final void addFinger(float x, float y, int pointerId) {
-        List<Finger> lst = fingers;
         // Refill the pool once all colours are taken, so any number of fingers up to the limit
         // still gets a colour.
         if (freeColors.size() == 0) {
@@ -208,7 +207,7 @@ public class FingerTurnView extends View {
         int clr = freeColors.get(index);
         freeColors.remove(index);
 
-        boolean success = lst.add(new Finger(x, y, drawableRadius, clr, animColor, selDrawableColor, animBmp, selDrawableBmp, pointerId));
+        boolean success = fingers.add(new Finger(x, y, drawableRadius, clr, animColor, selDrawableColor, animBmp, selDrawableBmp, pointerId));
         // Fires only when the second finger arrives, not for the third or later ones.
         if (fingers.size() == 2) {
             if (success) {
@@ -222,12 +221,11 @@ public class FingerTurnView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        List<Finger> lst = fingers;
-        if (lst == null) {
+        if (fingers == null) {
             return;
         }
 
-        for (Finger f : lst) {
+        for (Finger f : fingers) {
             f.paint.setStyle(Paint.Style.FILL);
             if (f.animating) {
                 if (f.animBmp != null) {
@@ -322,9 +320,8 @@ public class FingerTurnView extends View {
                     float x = event.getX(i);
                     float y = event.getY(i);
 
-                    List<Finger> lst = fingers;
-                    if (lst != null) {
-                        for (Finger f : lst) {
+                    if (fingers != null) {
+                        for (Finger f : fingers) {
                             // Move events carry every pointer, so each one is matched to its
                             // finger by pointer id, not by index.
                             if (f.pointerId == pointerId) {

@@ -80,11 +80,7 @@ public class TurnTableView extends FrameLayout {
             addView(plateBgView);
         }
 
-        if (mode == Mode.PLATE_ROTATE_SIMPLE || mode == Mode.POINTER_ROTATE_SIMPLE) {
-            plateView = new ImageView(context);
-        } else {
-            plateView = new ImageView(context);
-        }
+        plateView = new ImageView(context);
         plateView.setImageDrawable(plateImgDrawable);
         plateView.setLayoutParams(new LayoutParams(
                 LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

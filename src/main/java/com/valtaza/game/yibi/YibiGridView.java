@@ -39,16 +39,14 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
         // "forbidden" cells are left alone.
         if (!(tagOfCell instanceof Integer)) return;
         if (selectedPos < getChildCount() && selectedPos >= 0) {
-            tagOfCell = cellView.getTag();
             // selectedPos is moved back to the predecessor stored in the tag, so each call removes
             // one step from the end of the path.
             selectedPos = ((Integer) tagOfCell).intValue();
             View lastSelectedCell = getChildAt(selectedPos);
-            int mSelctedPosition = selectedPos;
             // Clears the connector on the predecessor facing this cell. The modulo check stops a
             // wrap from the end of one row to the start of the next; with 4 columns, 3 to 4 is not
             // a right move.
-            if (mSelctedPosition + 1 == pos && pos % getNumColumns() != 0) {
+            if (selectedPos + 1 == pos && pos % getNumColumns() != 0) {
                 lastSelectedCell.findViewById(R.id.rightyibi).setBackgroundResource(R.color.yb_color_transparency);
             } else if (selectedPos + getNumColumns() == pos) {
                 lastSelectedCell.findViewById(R.id.bottomyibi).setBackgroundResource(R.color.yb_color_transparency);
@@ -60,10 +58,6 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
             // Assumes passedPositions is not empty; this holds because every tagged cell was added
             // there by selectCell.
             passedPositions.remove(passedPositions.size() - 1);
-            if (callback != null) {
-                // the callback is expected to be the play fragment's callback
-                YibiPlayFragment.PlayCallback playCallback = (YibiPlayFragment.PlayCallback) callback;
-            }
             // With the tag cleared, the cell counts as unvisited again for the touch handling.
             cellView.setTag(null);
             View rightView = cellView.findViewById(R.id.rightyibi);
@@ -120,9 +114,6 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
                 baseView.setBackgroundResource(R.drawable.yb_cell_selected);
             }
             passedPositions.add(Integer.valueOf(pos));
-            if (callback != null) {
-                YibiPlayFragment.PlayCallback playCallback = (YibiPlayFragment.PlayCallback) callback;
-            }
             // The tag records the predecessor so resetCell can step back; it must be written
             // before selectedPos changes.
             cellView.setTag(Integer.valueOf(selectedPos));
@@ -150,20 +141,16 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
         // times that unit.
         lp.width = SizeUtils.dp2px(60.0F) * (currentRoad != null ? currentRoad.getColumns() : 0);
         setLayoutParams(lp);
-        RoadAdapter mAdapter = new RoadAdapter(road);
-        setAdapter(mAdapter);
+        setAdapter(new RoadAdapter(road));
     }
 
     public void showHelp() {
         if (currentRoad == null) return;
-        if (callback != null) {
-            YibiPlayFragment.PlayCallback playCallback = (YibiPlayFragment.PlayCallback) callback;
-        }
         // The help path is painted in road order; a step is skipped if its child view is missing
         // or it is not adjacent to the last painted cell.
-        int current = (int) currentRoad.getRoadList().get(0);
+        int current = currentRoad.getRoadList().get(0);
         for (int i = 1; i < currentRoad.getRoadList().size(); i++) {
-            int currentInRoad = (int) currentRoad.getRoadList().get(i);
+            int currentInRoad = currentRoad.getRoadList().get(i);
             View curChildView = getChildAt(currentInRoad);
             if (curChildView == null) continue;
             if (!(current + 1 == currentInRoad && currentInRoad % getNumColumns() != 0
@@ -219,9 +206,6 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        if (callback != null) {
-            YibiPlayFragment.PlayCallback playCallback = (YibiPlayFragment.PlayCallback) callback;
-        }
         YibiRoad road = currentRoad;
         if (road == null) return false;
         List<Integer> mRoadList = road.getRoadList();
@@ -325,10 +309,8 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
 
         public RoadAdapter(YibiRoad road) {
             roadList = road.getRoadList();
-            boolean isQualify = false;
             // An empty or null road produces an empty grid instead of failing on get(0).
-            if ((roadList == null || roadList.size() == 0)) isQualify = true;
-            if (isQualify) {
+            if (roadList == null || roadList.size() == 0) {
                 cellCount = 0;
                 firstPos = 0;
             } else {

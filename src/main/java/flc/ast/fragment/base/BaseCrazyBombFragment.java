@@ -15,8 +15,6 @@ import flc.ast.view.CrazyBombView;
 
 import hfty.fr.andy.R;
 
-import java.util.List;
-
 import stark.common.basic.base.BaseNoModelFragment;
 
 /**
@@ -66,10 +64,8 @@ public abstract class BaseCrazyBombFragment<DB extends ViewDataBinding> extends 
         mCrazyBombView.bombsFound = 0;
         // A fresh layout is generated with the current total and bomb counts, and the click count
         // is reset first so the new round starts from zero.
-        List<CrazyBombView.DataBean> list = mCrazyBombView.generateBoxes(mCrazyBombView.totalCount, mCrazyBombView.bombCount);
-        CrazyBombView.BombAdapter adapter = mCrazyBombView.adapter;
-        adapter.beans = list;
-        adapter.notifyDataSetChanged();
+        mCrazyBombView.adapter.beans = mCrazyBombView.generateBoxes(mCrazyBombView.totalCount, mCrazyBombView.bombCount);
+        mCrazyBombView.adapter.notifyDataSetChanged();
     }
 
     @Override
