@@ -119,18 +119,18 @@ public abstract class BaseCrazyBombFragment<DB extends ViewDataBinding> extends 
                         return;
                     }
 
-                    SoundPool temp = new SoundPool.Builder().build();
+                    SoundPool soundPool = new SoundPool.Builder().build();
                     synchronized (BaseCrazyBombFragment.this) {
                         // A fragment destroyed meanwhile gets no pool: this one is released.
                         if (getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
-                            temp.release();
+                            soundPool.release();
                             return;
                         }
                         // Assigned before the loads, so a click can reach play() while the ids are
                         // still -1 and is then skipped.
-                        mSoundPool = temp;
-                        mClickSoundId = temp.load(context, getClickSoundId(), 1);
-                        mBombSoundId = temp.load(context, getBombSoundId(), 1);
+                        mSoundPool = soundPool;
+                        mClickSoundId = soundPool.load(context, getClickSoundId(), 1);
+                        mBombSoundId = soundPool.load(context, getBombSoundId(), 1);
                     }
                 }
             }).start();

@@ -64,7 +64,7 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
 
         // The board is built before the button grid, so the sudoku view already has its arrays
         // when a button is first pressed.
-        goNextBreak();
+        goNextPass();
 
 
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), SPAN_COUNT);
@@ -168,14 +168,14 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
             }
         } else if (itemData.type == SdNumBtnBean.Type.NEXT) {
             if (hasComplete) {
-                goNextBreak();
+                goNextPass();
             } else {
                 ToastUtils.showShort(R.string.game_complete_cur_pass_first);
             }
         }
     }
 
-    private void goNextBreak() {
+    private void goNextPass() {
         hasComplete = false;
         // Fresh arrays replace the old ones so the numbers, givens and error marks of the last
         // board are all gone before the new one is drawn.
@@ -219,63 +219,64 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
             default:
                 board = ShuDuBoards.board10;
         }
-        List<Integer> argList = new ArrayList<>();
+        List<Integer> candidates = new ArrayList<>();
         for (int i = 1; i <= 9; i++) {
-            argList.add(i);
+            candidates.add(i);
         }
-        int[] ra = new int[9];
+        int[] digitOrder = new int[9];
 
         Random random = new Random();
-        // Draws without replacement, so ra is a random ordering of 1 to 9 and maps each letter to
-        // a distinct digit; the board stays a valid solution after the swap.
-        for (int i = 0; i < ra.length; i++) {
-            int r = random.nextInt(argList.size());
-            ra[i] = argList.get(r);
-            argList.remove(r);
+        // Draws without replacement, so digitOrder is a random ordering of 1 to 9 and maps each
+        // letter to a distinct digit; the board stays a valid solution after the swap.
+        for (int i = 0; i < digitOrder.length; i++) {
+            int r = random.nextInt(candidates.size());
+            digitOrder[i] = candidates.get(r);
+            candidates.remove(r);
         }
 
 
         int[][] key = new int[9][9];
         for (int i = 0; i < 9; i++) {
             for (int j = 0; j < 9; j++) {
-                // Starts at 1 so a cell matching no letter still indexes ra[0] instead of ra[-1].
-                int text = 1;
+                // Starts at 1 so a cell matching no letter still indexes digitOrder[0] instead of
+                // digitOrder[-1].
+                int letterNumber = 1;
                 switch (board[i][j]) {
                     case "a":
-                        text = 1;
+                        letterNumber = 1;
                         break;
                     case "b":
-                        text = 2;
+                        letterNumber = 2;
                         break;
                     case "c":
-                        text = 3;
+                        letterNumber = 3;
                         break;
                     case "d":
-                        text = 4;
+                        letterNumber = 4;
                         break;
                     case "e":
-                        text = 5;
+                        letterNumber = 5;
                         break;
                     case "f":
-                        text = 6;
+                        letterNumber = 6;
                         break;
                     case "g":
-                        text = 7;
+                        letterNumber = 7;
                         break;
                     case "h":
-                        text = 8;
+                        letterNumber = 8;
                         break;
                     case "i":
-                        text = 9;
+                        letterNumber = 9;
                         break;
                 }
-                key[i][j] = ra[text - 1];
+                key[i][j] = digitOrder[letterNumber - 1];
             }
         }
 
-        argList.clear();
+        candidates.clear();
         for (int i = 0; i < 9; i++) {
-            argList.add(i);
+            candidates.add(i);
         }
         // number of cells shown in each row
         int count;
@@ -300,7 +301,7 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
         for (int i = 0; i < 9; i++) {
             // A new copy of the indexes 0 to 8 for each row, so removing picked columns cannot
             // pick the same cell twice in a row.
-            List<Integer> list = new ArrayList<>(argList);
+            List<Integer> list = new ArrayList<>(candidates);
             for (int j = 0; j < count; j++) {
                 int r = RandomUtil.randomRemoveOne(list);
                 shuduArray[i][r] = key[i][r];
@@ -313,7 +314,7 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
         DialogUtil.asConfirm(getContext(), null, getString(R.string.game_complete_cur_pass_success), null, "下一关", new OnConfirmListener() {
             @Override
             public void onConfirm() {
-                goNextBreak();
+                goNextPass();
             }
         }, null, true);
     }

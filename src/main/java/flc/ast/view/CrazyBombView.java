@@ -187,16 +187,16 @@ public class CrazyBombView extends FrameLayout {
 
                     // position is the one captured at bind time; the list is only replaced with a
                     // full notifyDataSetChanged, which rebinds every holder.
-                    DataBean dataBean1 = beans.get(position);
-                    dataBean1.setSelected(true);
+                    DataBean clicked = beans.get(position);
+                    clicked.setSelected(true);
                     notifyItemChanged(position);
                     // With no listener the box is still revealed but bombs are not counted, so the
                     // game never ends.
                     if (null != listener) {
-                        listener.onClickBox(dataBean1.hasBomb);
+                        listener.onClickBox(clicked.hasBomb);
                         // A box that is already uncovered has its cover hidden, so it cannot be
                         // tapped twice and counted again.
-                        bombsFound += dataBean1.hasBomb ? 1 : 0; // count the bomb if one was found
+                        bombsFound += clicked.hasBomb ? 1 : 0; // count the bomb if one was found
                         if (bombsFound == CrazyBombView.this.bombCount) {
                             listener.onGameOver();
                         }

@@ -217,13 +217,13 @@ public class FingerTurnView extends View {
                 invalidate();
                 break;
             case MotionEvent.ACTION_POINTER_UP:
-                int pointerIndex1 = event.getActionIndex(); 
-                int pointerId1 = event.getPointerId(pointerIndex1);
+                int liftedIndex = event.getActionIndex(); 
+                int liftedId = event.getPointerId(liftedIndex);
                 boolean removed = false;
                 if (points != null) {
                     for (int i = 0; i < points.size(); i++) {
                         FingerPoint pp = points.get(i);
-                        if (pp.pointerId == pointerId1) {
+                        if (pp.pointerId == liftedId) {
                             // Only the lifted finger's colour goes back into the pool, so the next
                             // finger may reuse it.
                             removed = points.remove(pp);
@@ -276,9 +276,9 @@ public class FingerTurnView extends View {
         }
         Random rand = new Random();
         int index = rand.nextInt(availableColors.size());
-        @ColorInt int c = availableColors.get(index); 
+        @ColorInt int color = availableColors.get(index); 
         availableColors.remove(index);
-        if (points.add(new FingerPoint(x, y, drawableRadius, c, animColor, selColor, selBitmap, animBitmap, pointerId))) {
+        if (points.add(new FingerPoint(x, y, drawableRadius, color, animColor, selColor, selBitmap, animBitmap, pointerId))) {
             // The second finger starts the countdown; later fingers do not call it again.
             if (points.size() == 2 && listener != null) {
                 listener.onStartCountDown();
@@ -351,17 +351,17 @@ public class FingerTurnView extends View {
             FingerPoint p = points.get(currentIndex);
             p.animating = true;
             ValueAnimator anim;
-            ValueAnimator.AnimatorUpdateListener l;
+            ValueAnimator.AnimatorUpdateListener updateListener;
             if (p.pulseBitmap != null) {
                 // Bitmap pulses scale from half to full and back; the circle form grows to 1.5
                 // times its radius and back.
                 anim = ValueAnimator.ofFloat(.5f, 1, .5f);
-                l = new FingerTurnOffsetListener(p);
+                updateListener = new FingerTurnOffsetListener(p);
             } else {
                 anim = ValueAnimator.ofFloat(p.radius, p.radius * 1.5f, p.radius);
-                l = new FingerTurnFloatListener(p);
+                updateListener = new FingerTurnFloatListener(p);
             }
-            anim.addUpdateListener(l);
+            anim.addUpdateListener(updateListener);
 
             anim.setDuration(p.duration);
 

@@ -8,12 +8,12 @@ import com.valtaza.game.shudu.SdNumBtnBean;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 /**
- * The provider always reports type 1, so defLayoutId is expected to be 1 for rows to match this
- * provider.
+ * The provider always reports type 1, so defItemViewType is expected to be 1 for rows to match
+ * this provider.
  */
 public class SdNumBtnAdapter extends StkProviderMultiAdapter<SdNumBtnBean> {
-    public SdNumBtnAdapter(int defLayoutId) {
-        super(defLayoutId);
+    public SdNumBtnAdapter(int defItemViewType) {
+        super(defItemViewType);
         addItemProvider(new SdNumBtnProvider());
     }
 

@@ -146,10 +146,8 @@ public class DiceContainer extends FrameLayout {
         Random random = new Random();
         int tries = 0;
         while (diceList.size() < diceCount) {
-            // The names are swapped: top holds the x value and left the y value, and both are
-            // stored that way in the position.
-            int top = random.nextInt(Math.max(1, getWidth() - diceSize));
-            int left = random.nextInt(Math.max(1, getHeight() - diceSize));
+            int x = random.nextInt(Math.max(1, getWidth() - diceSize));
+            int y = random.nextInt(Math.max(1, getHeight() - diceSize));
             // reject positions too close to an existing dice
             boolean isValid = true;
             for (Dice dice : diceList) {
@@ -161,8 +159,7 @@ public class DiceContainer extends FrameLayout {
                 rect.right = dice.position.x + diceSize;
                 rect.top = dice.position.y - diceSize;
                 rect.bottom = dice.position.y + diceSize;
-                boolean contains = rect.contains(top, left);
-                if (contains) {
+                if (rect.contains(x, y)) {
                     isValid = false;
                     break;
                 }
@@ -170,8 +167,8 @@ public class DiceContainer extends FrameLayout {
             if (isValid || ++tries >= 1000) {
                 tries = 0;
                 Point position = new Point();
-                position.x = top;
-                position.y = left;
+                position.x = x;
+                position.y = y;
                 // nextInt(6) gives 0 to 5, so the value is 1 to 6, which matches the six
                 // drawables.
                 Dice dice = new Dice(random.nextInt(6) + 1, position);

@@ -27,17 +27,17 @@ public class JfczLevelDataProvider {
     public JfczLevelData getLevelData(int level) {
         JfczLevelData dataBean = new JfczLevelData();
         level -= 1;//注意每关从第0开始
-        int halfLevel = level / 10;
+        int tier = level / 10;
         // initCount grows by one every two tiers, while the total target grows by one every tier.
-        dataBean.initCount = MIN_INIT_COUNT + halfLevel / 2;
-        int targetCount = MIN_INIT_COUNT + MIN_REST_COUNT + halfLevel;
+        dataBean.initCount = MIN_INIT_COUNT + tier / 2;
+        int targetCount = MIN_INIT_COUNT + MIN_REST_COUNT + tier;
         if (targetCount > maxPointCount) {
             return null;
         }
         dataBean.restCount = targetCount - dataBean.initCount;
         // Speed rises 0.05 per tier and 0.1 per level within a tier, so it drops back at each tier
         // start.
-        dataBean.rotateSpeed = MIN_ROTATE_SPEED + halfLevel * 0.05f + level % 10 * 0.1f;
+        dataBean.rotateSpeed = MIN_ROTATE_SPEED + tier * 0.05f + level % 10 * 0.1f;
         return dataBean;
     }
 

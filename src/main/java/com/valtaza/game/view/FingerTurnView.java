@@ -95,11 +95,11 @@ public class FingerTurnView extends View {
             if (drawableRadius <= 0) {
                 drawableRadius = oldRadius;
             }
-            List<Integer> temp = StkColorUtil.getColors(a.getTextArray(R.styleable.FingerTurnView_ftv_color_list));
+            List<Integer> attrColors = StkColorUtil.getColors(a.getTextArray(R.styleable.FingerTurnView_ftv_color_list));
             // An empty or missing attribute list keeps the default colours, so addFinger always
             // has a colour to pick.
-            if (temp != null && temp.size() > 0) {
-                colorList = temp;
+            if (attrColors != null && attrColors.size() > 0) {
+                colorList = attrColors;
             }
 
             selDrawableColor = a.getColor(R.styleable.FingerTurnView_ftv_sel_drawable_color, selDrawableColor);
@@ -204,10 +204,10 @@ public class FingerTurnView extends View {
         }
         Random rnd = new Random();
         int index = rnd.nextInt(freeColors.size());
-        int clr = freeColors.get(index);
+        int color = freeColors.get(index);
         freeColors.remove(index);
 
-        boolean success = fingers.add(new Finger(x, y, drawableRadius, clr, animColor, selDrawableColor, animBmp, selDrawableBmp, pointerId));
+        boolean success = fingers.add(new Finger(x, y, drawableRadius, color, animColor, selDrawableColor, animBmp, selDrawableBmp, pointerId));
         // Fires only when the second finger arrives, not for the third or later ones.
         if (fingers.size() == 2) {
             if (success) {

@@ -47,11 +47,11 @@ public class TurnTableView extends FrameLayout {
         mode = Mode.PLATE_ROTATE_SIMPLE;
         rotation = 0;
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TurnTableView);
-        int tnvMode = ta.getInt(R.styleable.TurnTableView_ttv_mode, 0);
+        int ttvMode = ta.getInt(R.styleable.TurnTableView_ttv_mode, 0);
         // The attribute is an integer matched to the enum ordinal, so the enum order must stay in
         // line with the attribute values. An unmatched value keeps the default mode.
         for (Mode t : Mode.values()) {
-            if (t.ordinal() == tnvMode) {
+            if (t.ordinal() == ttvMode) {
                 mode = t;
                 break;
             }

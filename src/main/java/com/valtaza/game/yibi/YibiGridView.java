@@ -208,10 +208,10 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         YibiRoad road = currentRoad;
         if (road == null) return false;
-        List<Integer> mRoadList = road.getRoadList();
+        List<Integer> roadList = road.getRoadList();
         // Once the path covers every road cell except the start, the pass dialog is shown on the
         // next touch event.
-        if (callback != null && passedPositions.size() + 1 == mRoadList.size()) {
+        if (callback != null && passedPositions.size() + 1 == roadList.size()) {
             ((YibiPlayFragment.PlayCallback) callback).fragment.showPassDialog();
         }
         // Touches outside any cell, or on positions not yet laid out, are ignored.
